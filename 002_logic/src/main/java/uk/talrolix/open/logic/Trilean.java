@@ -77,6 +77,16 @@ public enum Trilean {
         return this == U;
     }
 
+    /** @return true if is True or Unknown */
+    public Boolean isNotFalse() {
+        return this != F;
+    }
+
+    /** @return true if is False or Unknown */
+    public Boolean isNotTrue() {
+        return this != T;
+    }
+
     /* --- logic operations --- */
 
     /** @return the logical negation of this Trilean */

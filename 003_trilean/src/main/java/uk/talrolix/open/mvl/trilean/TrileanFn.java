@@ -1,5 +1,7 @@
 package uk.talrolix.open.mvl.trilean;
 
+import uk.talrolix.open.logic.Trilean;
+
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
