@@ -22,8 +22,8 @@ public interface AnyPredicates {
 		return doc -> doc.keySet().containsAll(Set.of(fields));
 	}
 
-	static Predicate<Any> in(String key, Collection<String> keys) {
-		return doc -> keys.contains(doc.getString(key));
+	static Predicate<Any> in(String key, Collection<String> values) {
+		return doc -> values.contains(doc.getString(key));
 	}
 
 	static Predicate<Any> valuesEqual(String keyA, String keyB) {
